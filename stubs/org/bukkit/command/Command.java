@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: a type for the signature of onCommand.
+package org.bukkit.command;
+
+public class Command {
+}
